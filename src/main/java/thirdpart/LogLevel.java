@@ -1,0 +1,10 @@
+package thirdpart;
+
+/**
+ * Log levels, lowest first.
+ */
+public enum LogLevel {
+	DEBUG,
+	INFO,
+	ERROR
+}

@@ -251,7 +251,6 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		ydInstance.exit();
 	}
 
@@ -456,7 +455,7 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 					String line = stack.substring(stack.lastIndexOf(":") + 1);
 					elements[0] = new StackTraceElement(name + "1", name + "2", name, Integer.parseInt(line));
 					error.setStackTrace(elements);
-				}catch (JSONException ex) {
+				}catch (JSONException | IndexOutOfBoundsException | NumberFormatException ex) {
 				}
 			}
 			CrashReport.postCatchedException(error);

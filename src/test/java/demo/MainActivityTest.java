@@ -232,6 +232,10 @@ public class MainActivityTest {
 
 		JsMate.jscall("{\"__action\":\"jsError\",\"message\":\"no stack\"}");
 		assertEquals("{\"message\":\"no stack\"}", ShadowCrashReport.caught.get(1).getMessage());
+
+		JsMate.jscall("{\"__action\":\"jsError\",\"stack\":\"TypeError: x is not a function\\nat main.js:1\"}");
+		JsMate.jscall("{\"__action\":\"jsError\",\"stack\":\"\"}");
+		assertEquals("{\"stack\":\"\"}", ShadowCrashReport.caught.get(3).getMessage());
 	}
 
 	@Test
@@ -318,11 +322,16 @@ public class MainActivityTest {
 
 	@Test
 	public void backKeyBackPressedAndFinishAskAccountSdkToExit() {
-		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		assertEquals(1, logged("YDAccount").stream().filter("exit"::equals).count());
-		activity.finish();
+		assertFalse(activity.isFinishing());
+		activity.onBackPressed();
 		assertEquals(2, logged("YDAccount").stream().filter("exit"::equals).count());
+		assertFalse(activity.isFinishing());
+		activity.finish();
+		assertEquals(3, logged("YDAccount").stream().filter("exit"::equals).count());
 		assertTrue(activity.isFinishing());
 	}
 

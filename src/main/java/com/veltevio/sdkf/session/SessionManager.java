@@ -77,7 +77,7 @@ public class SessionManager {
 
 		// May be null. Then no callbacks are registered, but the launch is still recorded and the
 		// tasks scheduled.
-		Application app = getApplication2(context);
+		Application app = getApplication(context);
 
 		if (app != null) {
 			registerLifecycleCallbacks(app);
@@ -102,7 +102,7 @@ public class SessionManager {
 		}
 	}
 
-	private static Application getApplication2(Context context) {
+	private static Application getApplication(Context context) {
 		if (context != null) {
 			if (context instanceof Activity) {
 				return ((Activity) context).getApplication();
@@ -125,11 +125,11 @@ public class SessionManager {
 	private void registerLifecycleCallbacks(final Application application) {
 		// Lifecycle callbacks exist only from API 14. A failure is logged, not thrown, so start
 		// carries on.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			try {
 				// The null check keeps a single registration even if this is reached again.
 				if (lifecycleCallbacks == null) {
-					lifecycleCallbacks = new ActivityLifecycleTracker(SessionManager.this);
+					lifecycleCallbacks = new ActivityLifecycleTracker(this);
 					application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
 				}
 			} catch (Throwable t) {

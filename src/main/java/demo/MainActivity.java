@@ -115,7 +115,7 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 		AliyunSLS.player = player;
 		JSONObject data = new JSONObject();
 		try {
-			data.put("app_version", NativeUtil.getVersionName(MainActivity.this));
+			data.put("app_version", NativeUtil.getVersionName(this));
 			data.put("device_brand", android.os.Build.BRAND);
 			data.put("device_model", android.os.Build.MODEL);
 			data.put("os_version", android.os.Build.VERSION.RELEASE);
@@ -124,7 +124,7 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 			e.printStackTrace();
 		}
 
-		AliyunSLS.init(MainActivity.this, data);
+		AliyunSLS.init(this, data);
 	}
 	/**
 	 * Level names must match exactly. REPORT shares the warn level, and any unknown level is
@@ -414,8 +414,7 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 	public void propertyChange(PropertyChangeEvent event) {
 		String propertyName = event.getPropertyName();
 
-		Object newValue = event.getNewValue();
-		JSONObject data = (JSONObject) newValue;
+		JSONObject data = (JSONObject) event.getNewValue();
 		try {
 			// "__action" is read before the property name is checked, so any event without it is
 			// dropped.
@@ -498,9 +497,9 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 	}
 
 	public void settingNetwork(final Context pContext, final int pActivityRequest) {
-		AlertDialog.Builder Builder = new AlertDialog.Builder(pContext);
-		Builder.setTitle("连接失败，请检查网络或与开发商联系").setMessage("是否对网络进行设置?");
-		Builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(pContext);
+		builder.setTitle("连接失败，请检查网络或与开发商联系").setMessage("是否对网络进行设置?");
+		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				try {
@@ -508,7 +507,7 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 					// Build.VERSION.SDK is a string, so it is parsed. Above 10 the generic
 					// wireless settings action is used; otherwise the settings component is named
 					// explicitly.
-					if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > 10) {
+					if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > Build.VERSION_CODES.GINGERBREAD_MR1) {
 						mIntent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 					} else {
 						mIntent = new Intent();
@@ -524,14 +523,14 @@ public class MainActivity extends Activity implements PropertyChangeListener {
 			}
 		});
 
-		Builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 				((Activity) pContext).finish();
 			}
 		});
-		AlertDialog alertDialog = Builder.create();
+		AlertDialog alertDialog = builder.create();
 		// Touching outside does not dismiss the dialog, so the user must choose. Choosing "否"
 		// finishes the activity.
 		alertDialog.setCanceledOnTouchOutside(false);
